@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds one CipherState reference and rewrites a fixed set of its words on every substitute call.
+ * Holds one CipherState reference and rewrites a fixed set of its words on every transform call.
  * The words take ~ and take the result of ^ without a cast, so each is an int or a long. Every
  * step is bitwise, so bit k of any result depends only on bit k of its inputs, and each bit
  * position runs through the network independently of the others.
  */
 final class BitslicedSubstitution2 implements BlockTransform {
     /**
-     * The second parameter of substitute is also named state and hides this field inside that
+     * The second parameter of transform is also named state and hides this field inside that
      * method, so every word there is reached through this.state. Without the prefix the name would
      * resolve to the byte array, which has none of these members. Only the constructor assigns
      * this field.
@@ -16,9 +16,9 @@ final class BitslicedSubstitution2 implements BlockTransform {
     private CipherState state;
 
     /**
-     * Stores the reference as given, not a copy, so words changed by substitute are visible
+     * Stores the reference as given, not a copy, so words changed by transform are visible
      * through every other reference to the same CipherState. A null argument is accepted here, and
-     * the first step of substitute then throws NullPointerException.
+     * the first step of transform then throws NullPointerException.
      */
     BitslicedSubstitution2(CipherState state) {
         this.state = state;
@@ -33,7 +33,7 @@ final class BitslicedSubstitution2 implements BlockTransform {
      * writes, so one CipherState must serve one call at a time.
      */
     @Override
-    public final void substitute(byte[] computedBlock, byte[] state) {
+    public final void transform(byte[] computedBlock, byte[] state) {
         // Fixed boolean network over the shared state words, updated in place; neither array is read.
         this.state.w160 = this.state.w120 ^ this.state.w160;
         this.state.w160 = this.state.w160 ^ this.state.w25;
