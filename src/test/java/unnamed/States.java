@@ -37,15 +37,6 @@ final class States {
         return words;
     }
 
-    static CipherState copy(CipherState state) {
-        CipherState copy = new CipherState();
-        long[] words = words(state);
-        for (int i = 0; i < WORDS.length; i++) {
-            set(copy, WORDS[i], words[i]);
-        }
-        return copy;
-    }
-
     static void set(CipherState state, Field word, long value) {
         try {
             word.setLong(state, value);
