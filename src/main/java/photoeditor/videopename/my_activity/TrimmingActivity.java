@@ -133,8 +133,8 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
 
     /**
      * Takes the size from a decoded frame. If the path is null or no frame can be read, the
-     * exception is swallowed and both fields stay 0. captureStickerBitmap scales to these fields,
-     * so it needs them to be nonzero.
+     * exception is swallowed and both fields stay 0. captureStickerBitmap then keeps the overlay at
+     * the size it was captured.
      */
     private void readVideoSize() {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -289,7 +289,7 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
     /**
      * The drawing cache is enabled only for the copy and then turned off again. The result is
      * stretched without filtering to videoWidth x videoHeight, so it lines up pixel for pixel with
-     * the video frame.
+     * the video frame. If the frame size is unknown (0), the capture is returned unscaled.
      */
     private Bitmap captureStickerBitmap() {
         stickerLayout.setDrawingCacheEnabled(true);
@@ -298,6 +298,7 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
             bitmap.setConfig(Bitmap.Config.ARGB_8888);
 
         stickerLayout.setDrawingCacheEnabled(false);
+        if (videoWidth == 0 || videoHeight == 0) return bitmap;
         return Bitmap.createScaledBitmap(bitmap, videoWidth, videoHeight, false);
     }
 
@@ -357,25 +358,27 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
 
                 @Override
                 public void b(String message) {
-                    // Reads the seconds of the reported time to estimate the progress
+                    // Reads the hours, minutes and seconds of the reported time to estimate the progress
                     if (message.startsWith("frame")) {
                         // Worked example: "... time=00:00:05.20 bitrate=..." has its spaces
                         // removed and is split at "bitrate", so the first part ends in "05.20".
-                        // The characters from 5 to 3 before the end give "05". This relies on
-                        // exactly two digits after the decimal point.
+                        // The characters from 5 to 3 before the end give "05", the minutes and
+                        // hours stand 3 and 6 places before that. This relies on exactly two
+                        // digits after the decimal point.
                         String[] replace = message.replace(" ", "").split("bitrate");
                         int l = replace[0].length();
                         String substring = replace[0].substring(l - 5, l - 3);
                         if (substring.startsWith("0")) {
                             substring.replace("0", "");
                         }
+                        int seconds = Integer.parseInt(replace[0].substring(l - 11, l - 9)) * 3600
+                                + Integer.parseInt(replace[0].substring(l - 8, l - 6)) * 60 + Integer.parseInt(substring);
                         // The result is seconds*100/choosenVideoLength in integer division, so
                         // both must use the same unit. For example, 5 seconds into a 20-second
-                        // clip gives 25%. A result of 0% is never shown. Only the seconds field is
-                        // read.
-                        if (Integer.parseInt(substring) * 100 / (choosenVideoLength) != 0) {
-                            progressTxt.setText(Integer.parseInt(substring) * 100 / (choosenVideoLength) + "%");
-                            circleProgressView.setValue((float) (Integer.parseInt(substring) * 100) / (choosenVideoLength));
+                        // clip gives 25%. A result of 0% is never shown.
+                        if (seconds * 100 / (choosenVideoLength) != 0) {
+                            progressTxt.setText(seconds * 100 / (choosenVideoLength) + "%");
+                            circleProgressView.setValue((float) (seconds * 100) / (choosenVideoLength));
                         }
                     }
                 }

@@ -297,6 +297,14 @@ public class TrimmingActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    private static Bitmap savedOverlay() throws IOException {
+        File overlay = new File(FileStorage.rootDir + "/" + FileStorage.appFolder + "/"
+                + FileStorage.imageFolder + "/" + FileStorage.overlayFileName);
+        try (FileInputStream in = new FileInputStream(overlay)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @Test
     public void doneSavesTheOverlayRunsTheCommandAndReturnsTheVideo() throws IOException {
         TrimmingActivity activity = launch(VIDEO);
@@ -304,12 +312,7 @@ public class TrimmingActivityTest {
         FileStorage.outputVideoPath = null;
         activity.findViewById(R.id.btnDone).performClick();
 
-        File overlay = new File(FileStorage.rootDir + "/" + FileStorage.appFolder + "/"
-                + FileStorage.imageFolder + "/" + FileStorage.overlayFileName);
-        Bitmap saved;
-        try (FileInputStream in = new FileInputStream(overlay)) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        Bitmap saved = savedOverlay();
         assertEquals(FRAME_WIDTH, saved.getWidth());
         assertEquals(FRAME_HEIGHT, saved.getHeight());
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -321,6 +324,19 @@ public class TrimmingActivityTest {
         assertTrue(FileStorage.outputVideoPath.startsWith(FileStorage.rootDir + "/" + FileStorage.appFolder + "/video"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void doneWithAnUndecodableFrameKeepsTheOverlayAtTheScreenSize() throws IOException {
+        String video = "/sdcard/DCIM/noframe.mp4";
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse(video)), MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        TrimmingActivity activity = launch(video);
+        addText(activity, "Hi");
+        activity.findViewById(R.id.btnDone).performClick();
+        idle();
+        assertEquals(activity.findViewById(R.id.fl_Sticker).getWidth(), savedOverlay().getWidth());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
