@@ -31,6 +31,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
 import com.google.android.gms.ads.AdView;
 import com.u.securekeys.SecureEnvironment;
 
@@ -50,9 +53,6 @@ import unnamed.EditableOverlay;
 import unnamed.FileStorage;
 import unnamed.FontAdapter;
 import unnamed.StickerView;
-import unnamed.aet;
-import unnamed.aeu;
-import unnamed.aff;
 import unnamed.aog;
 import unnamed.cwy;
 import unnamed.cwz;
@@ -312,17 +312,17 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
         // the 12-hour clock.
         outputFilePath = FileStorage.rootDir + "/" + FileStorage.appFolder + "/" + "video" + timeStamp + ".mp4";
 
-        aeu instance = aeu.a(TrimmingActivity.this);
+        FFmpeg instance = FFmpeg.getInstance(TrimmingActivity.this);
 
         String[] cmd = new String[]{SecureEnvironment.a("b"), SecureEnvironment.a("n"), startPosition + "", SecureEnvironment.a("o"), choosenVideoLength + "", SecureEnvironment.a("c"), videoPath, SecureEnvironment.a("c"), outputFileDir, SecureEnvironment.a("p"),
                 SecureEnvironment.a("q"), SecureEnvironment.a("f"), SecureEnvironment.a("g"), SecureEnvironment.a("h"), SecureEnvironment.a("i"), SecureEnvironment.a("j")
                 , SecureEnvironment.a("k"), SecureEnvironment.a("l"), SecureEnvironment.a("m"), outputFilePath};
 
         try {
-            instance.a(cmd, new aet() {
+            instance.execute(cmd, new ExecuteBinaryResponseHandler() {
                 @Override
-                public void a() {
-                    // Start callback. It builds a full-screen, non-cancelable progress dialog, so
+                public void onStart() {
+                    // It builds a full-screen, non-cancelable progress dialog, so
                     // the user cannot leave while the command runs.
                     progressDialog = new Dialog(TrimmingActivity.this);
                     progressDialog.setContentView(R.layout.dialog_process);
@@ -352,12 +352,12 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
                 }
 
                 @Override
-                public void a(String message) {
+                public void onSuccess(String message) {
 
                 }
 
                 @Override
-                public void b(String message) {
+                public void onProgress(String message) {
                     // Reads the hours, minutes and seconds of the reported time to estimate the progress
                     if (message.startsWith("frame")) {
                         // Worked example: "... time=00:00:05.20 bitrate=..." has its spaces
@@ -384,12 +384,12 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
                 }
 
                 @Override
-                public void c(String message) {
+                public void onFailure(String message) {
 
                 }
 
                 @Override
-                public void b() {
+                public void onFinish() {
                     MediaScannerConnection.scanFile(TrimmingActivity.this,
                             new String[]{outputFilePath}, null,
                             new MediaScannerConnection.OnScanCompletedListener() {
@@ -406,7 +406,7 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
                 }
             });
 
-        } catch (aff e) {
+        } catch (FFmpegCommandAlreadyRunningException e) {
         }
 
     }
