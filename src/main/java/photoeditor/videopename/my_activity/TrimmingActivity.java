@@ -11,6 +11,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -35,6 +36,8 @@ import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
 import com.google.android.gms.ads.AdView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.u.securekeys.SecureEnvironment;
 
 import java.util.ArrayList;
@@ -54,16 +57,13 @@ import unnamed.FileStorage;
 import unnamed.FontAdapter;
 import unnamed.StickerView;
 import unnamed.aog;
-import unnamed.cwy;
-import unnamed.cwz;
-import unnamed.gl;
 
 /**
  * Screen for placing text stickers over a video and trimming it. On Done, the sticker layer is
  * captured as a bitmap scaled to the video's frame size, and the command built in startTrimming is
  * run with the clip and that overlay as inputs.
  */
-public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
+public class TrimmingActivity extends AppCompatActivity implements View.OnClickListener, ColorPickerDialogListener {
     private static int colorCellSize = 80;
     ImageView backButton;
     private String videoPath;
@@ -123,7 +123,7 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trimming);
-        f().b();
+        getSupportActionBar().hide();
         findViews();
         readVideoPath();
         loadVideo();
@@ -151,16 +151,16 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
 
     /**
      * Color-picker result. The color is only previewed on the text being typed here. The sticker
-     * text receives it in the one-argument callback below.
+     * text receives it in onDialogDismissed below.
      */
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         textColor = color;
         editText.setTextColor(textColor);
     }
 
     @Override
-    public void a(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
         stickerText.setTextColor(textColor);
 
     }
@@ -471,8 +471,8 @@ public class TrimmingActivity extends gl implements View.OnClickListener, cwz {
                 InputMethodManager imm = (InputMethodManager) getSystemService(TrimmingActivity.this.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 // The picker is started with the current textColor. Its result comes back through
-                // the a(int, int) and a(int) callbacks.
-                cwy.a().a(1).b(false).c(0).a(true).b(textColor).a(TrimmingActivity.this);
+                // onColorSelected and onDialogDismissed.
+                ColorPickerDialog.newBuilder().setDialogType(ColorPickerDialog.TYPE_PRESETS).setAllowPresets(false).setDialogId(0).setShowAlphaSlider(true).setColor(textColor).show(TrimmingActivity.this);
                 fabMenu.close(true);
             }
         });

@@ -11,19 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -34,6 +34,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,19 +209,24 @@ public class TrimmingActivityTest {
         Dialog dialog = openTextDialog(activity);
         dialog.findViewById(R.id.fabColor).performClick();
         idle();
-        ViewGroup swatches = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        swatches = (ViewGroup) swatches.getChildAt(0);
-        for (int i = 0; i < swatches.getChildCount(); i++) {
-            View swatch = swatches.getChildAt(i);
-            if (((ColorDrawable) swatch.getBackground()).getColor() == Color.RED) swatch.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        GridView palette = picker.findViewById(com.jaredrummler.android.colorpicker.R.id.gridView);
+        int red = ColorPickerDialog.MATERIAL_COLORS[0];
+        for (int i = 0; i < palette.getCount(); i++) {
+            if ((Integer) palette.getAdapter().getItem(i) == red) {
+                palette.getAdapter().getView(i, null, palette).findViewById(
+                        com.jaredrummler.android.colorpicker.R.id.cpv_color_panel_view).performClick();
+            }
         }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        assertFalse(picker.isShowing());
         EditText editText = dialog.findViewById(R.id.edittext);
-        assertEquals(Color.RED, editText.getCurrentTextColor());
+        assertEquals(red, editText.getCurrentTextColor());
         editText.setText("Red");
         dialog.findViewById(R.id.iv_done).performClick();
         idle();
-        assertTrue(hasPixel(AppCatalog.textBitmap, 255, 0, 0));
+        assertTrue(hasPixel(AppCatalog.textBitmap, Color.red(red), Color.green(red), Color.blue(red)));
         assertFalse(hasPixel(AppCatalog.textBitmap, 255, 255, 255));
     }
 
