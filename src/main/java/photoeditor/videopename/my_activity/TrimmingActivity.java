@@ -35,6 +35,7 @@ import android.widget.Toast;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
@@ -56,7 +57,6 @@ import unnamed.EditableOverlay;
 import unnamed.FileStorage;
 import unnamed.FontAdapter;
 import unnamed.StickerView;
-import unnamed.aog;
 
 /**
  * Screen for placing text stickers over a video and trimming it. On Done, the sticker layer is
@@ -174,9 +174,9 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
         adView = (AdView) findViewById(R.id.adView);
         if (AppCatalog.shouldShowAds(this)) {
             adView.setVisibility(View.VISIBLE);
-            final aog adRequest = new aog.a()
-                    .a();
-            adView.a(adRequest);
+            final AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -341,9 +341,9 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                     AdView adView1 = (AdView) progressDialog.findViewById(R.id.adView);
                     if (AppCatalog.shouldShowAds(TrimmingActivity.this)) {
                         adView1.setVisibility(View.VISIBLE);
-                        final aog adRequest = new aog.a()
-                                .a();
-                        adView1.a(adRequest);
+                        final AdRequest adRequest = new AdRequest.Builder()
+                                .build();
+                        adView1.loadAd(adRequest);
                     } else {
                         adView1.setVisibility(View.GONE);
                     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.aog;
-
 /**
  * Stand-in for the ad service's banner view. It takes its place in layouts and loads no ad.
  */
@@ -16,6 +14,6 @@ public class AdView extends View {
     }
 
     /** Loading an ad: the stand-in has no ad service behind it, so nothing is loaded. */
-    public void a(aog request) {
+    public void loadAd(AdRequest request) {
     }
 }
