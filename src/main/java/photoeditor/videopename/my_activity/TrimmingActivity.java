@@ -170,8 +170,8 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
      * ads are off.
      */
     private void setupAds() {
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        adView = (AdView) findViewById(R.id.adView);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        adView = findViewById(R.id.adView);
         if (AppCatalog.shouldShowAds(this)) {
             adView.setVisibility(View.VISIBLE);
             final AdRequest adRequest = new AdRequest.Builder()
@@ -183,11 +183,11 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public void findViews() {
-        chooseAnotherText = (TextView) findViewById(R.id.choose_another);
-        videoNameText = (TextView) findViewById(R.id.videoname);
-        backButton = (ImageView) findViewById(R.id.back);
-        doneButton = (ImageView) findViewById(R.id.btnDone);
-        stickerLayout = (FrameLayout) findViewById(R.id.fl_Sticker);
+        chooseAnotherText = findViewById(R.id.choose_another);
+        videoNameText = findViewById(R.id.videoname);
+        backButton = findViewById(R.id.back);
+        doneButton = findViewById(R.id.btnDone);
+        stickerLayout = findViewById(R.id.fl_Sticker);
 
         // Any touch on the sticker area clears the edit state. Returning false lets the touch
         // still reach the sticker views, which can then re-select themselves.
@@ -201,7 +201,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
         doneButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         chooseAnotherText.setOnClickListener(this);
-        timeLine = (Trim) findViewById(R.id.timeLine);
+        timeLine = findViewById(R.id.timeLine);
         switchMulti = ((SwitchMultiButton) findViewById(R.id.switchmultibutton4)).setText(speedLevels).setOnSwitchListener(speedListener);
     }
 
@@ -333,12 +333,12 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                     int height = displayMetrics.heightPixels;
                     int width = displayMetrics.widthPixels;
                     progressDialog.getWindow().setLayout(width, height);
-                    progressTxt = (TextView) progressDialog.findViewById(R.id.txtprogress);
-                    ldLoader= (ld_loader) progressDialog.findViewById(R.id.loader);
-                    circleProgressView = (CircleProgressView) progressDialog.findViewById(R.id.circleView);
+                    progressTxt = progressDialog.findViewById(R.id.txtprogress);
+                    ldLoader= progressDialog.findViewById(R.id.loader);
+                    circleProgressView = progressDialog.findViewById(R.id.circleView);
                     // Progress is fed to the circle as a percentage, so its maximum is 100.
                     circleProgressView.setMaxValue(100);
-                    AdView adView1 = (AdView) progressDialog.findViewById(R.id.adView);
+                    AdView adView1 = progressDialog.findViewById(R.id.adView);
                     if (AppCatalog.shouldShowAds(TrimmingActivity.this)) {
                         adView1.setVisibility(View.VISIBLE);
                         final AdRequest adRequest = new AdRequest.Builder()
@@ -459,16 +459,16 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
         ipm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         stickerText = new TextView(this);
 
-        editText = (EditText) dialog.findViewById(R.id.edittext);
+        editText = dialog.findViewById(R.id.edittext);
         editText.requestFocus();
-        fabMenu = (FloatingActionMenu) dialog.findViewById(R.id.text_menu);
+        fabMenu = dialog.findViewById(R.id.text_menu);
 
-        colorFAB = (FloatingActionButton) dialog.findViewById(R.id.fabColor);
-        fontFAB = (FloatingActionButton) dialog.findViewById(R.id.fabFont);
+        colorFAB = dialog.findViewById(R.id.fabColor);
+        fontFAB = dialog.findViewById(R.id.fabFont);
         colorFAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManager imm = (InputMethodManager) getSystemService(TrimmingActivity.this.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 // The picker is started with the current textColor. Its result comes back through
                 // onColorSelected and onDialogDismissed.
@@ -481,7 +481,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onClick(View v) {
                 fabMenu.close(true);
-                InputMethodManager imm = (InputMethodManager) getSystemService(TrimmingActivity.this.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 
                 final Dialog dialog1 = new Dialog(TrimmingActivity.this);
@@ -489,7 +489,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                 // This must also come before setContentView, as with the first dialog.
                 dialog1.requestWindowFeature(1);
                 dialog1.setContentView(R.layout.text_layout2);
-                GridView gridView = (GridView) dialog1.findViewById(R.id.fontGrid);
+                GridView gridView = dialog1.findViewById(R.id.fontGrid);
                 gridView.setAdapter(new FontAdapter(TrimmingActivity.this, fontFiles));
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -515,9 +515,9 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                 window3.setAttributes(layoutParams1);
             }
         });
-        fontListLayout = (LinearLayout) dialog.findViewById(R.id.lyfontlist);
+        fontListLayout = dialog.findViewById(R.id.lyfontlist);
         fontListLayout.setVisibility(View.GONE);
-        colorListLayout = (LinearLayout) dialog.findViewById(R.id.lycolorlist);
+        colorListLayout = dialog.findViewById(R.id.lycolorlist);
         colorListLayout.setVisibility(View.GONE);
         final ArrayList<Integer> colors = createColorList();
         new ArrayAdapter<Integer>(getApplicationContext(), android.R.layout.simple_list_item_1, colors) {
@@ -537,20 +537,20 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                 return convertView;
             }
         };
-        keyboardImage = (ImageView) dialog.findViewById(R.id.iv_keyboard);
+        keyboardImage = dialog.findViewById(R.id.iv_keyboard);
         keyboardImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManager imm = (InputMethodManager) getSystemService(TrimmingActivity.this.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 fontListLayout.setVisibility(View.GONE);
                 colorListLayout.setVisibility(View.GONE);
             }
         });
 
-        ivGravity = (ImageView) dialog.findViewById(R.id.iv_gravity);
-        doneButtonText = (ImageView) dialog.findViewById(R.id.iv_done);
-        final TextView txtEnteredText = (TextView) dialog.findViewById(R.id.txtEnteredText);
+        ivGravity = dialog.findViewById(R.id.iv_gravity);
+        doneButtonText = dialog.findViewById(R.id.iv_done);
+        final TextView txtEnteredText = dialog.findViewById(R.id.txtEnteredText);
         doneButtonText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -575,7 +575,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                         AppCatalog.textBitmap = AppCatalog.getBitmap(imageView);
                         AppCatalog.textBitmap = AppCatalog.cropBitmap(AppCatalog.textBitmap);
 
-                        InputMethodManager imm = (InputMethodManager) getSystemService(TrimmingActivity.this.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                     } else {
                         Toast.makeText(TrimmingActivity.this, "text empty", Toast.LENGTH_SHORT).show();
