@@ -449,7 +449,6 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
      */
     protected void showTextDialog() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow();
         // A window feature must be requested before setContentView, or the framework throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.text_layout);
@@ -485,9 +484,8 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 
                 final Dialog dialog1 = new Dialog(TrimmingActivity.this);
-                dialog1.getWindow();
                 // This must also come before setContentView, as with the first dialog.
-                dialog1.requestWindowFeature(1);
+                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setContentView(R.layout.text_layout2);
                 GridView gridView = dialog1.findViewById(R.id.fontGrid);
                 gridView.setAdapter(new FontAdapter(TrimmingActivity.this, fontFiles));
