@@ -243,7 +243,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    private String outputFileDir;
+    private String overlayFilePath;
 
     @Override
     public void onClick(View v) {
@@ -305,16 +305,16 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
     private void startTrimming() {
         String timeStamp = DateFormat.format("hh_mm_ss_dd_MM_yyyy", new Date()).toString();
 
-        // Despite its name, this is the path of the overlay image file, not a folder. It is passed
-        // in the command as the second input, after the same option as videoPath.
-        outputFileDir = FileStorage.rootDir + "/" + FileStorage.appFolder + "/" + FileStorage.imageFolder + "/" + FileStorage.overlayFileName;
+        // The overlay image file. It is passed in the command as the second input, after the same
+        // option as videoPath.
+        overlayFilePath = FileStorage.rootDir + "/" + FileStorage.appFolder + "/" + FileStorage.imageFolder + "/" + FileStorage.overlayFileName;
         // The timestamp keeps outputs from different runs in separate files. The "hh" pattern is
         // the 12-hour clock.
         outputFilePath = FileStorage.rootDir + "/" + FileStorage.appFolder + "/" + "video" + timeStamp + ".mp4";
 
         FFmpeg instance = FFmpeg.getInstance(TrimmingActivity.this);
 
-        String[] cmd = new String[]{SecureEnvironment.a("b"), SecureEnvironment.a("n"), startPosition + "", SecureEnvironment.a("o"), choosenVideoLength + "", SecureEnvironment.a("c"), videoPath, SecureEnvironment.a("c"), outputFileDir, SecureEnvironment.a("p"),
+        String[] cmd = new String[]{SecureEnvironment.a("b"), SecureEnvironment.a("n"), startPosition + "", SecureEnvironment.a("o"), choosenVideoLength + "", SecureEnvironment.a("c"), videoPath, SecureEnvironment.a("c"), overlayFilePath, SecureEnvironment.a("p"),
                 SecureEnvironment.a("q"), SecureEnvironment.a("f"), SecureEnvironment.a("g"), SecureEnvironment.a("h"), SecureEnvironment.a("i"), SecureEnvironment.a("j")
                 , SecureEnvironment.a("k"), SecureEnvironment.a("l"), SecureEnvironment.a("m"), outputFilePath};
 
