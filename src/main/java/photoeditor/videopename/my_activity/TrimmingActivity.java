@@ -657,25 +657,19 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
      * at both ends), 57 light tints, 38 darker shades, and then grays. That is 124 entries in
      * total.
      */
-    public static ArrayList createColorList() {
+    public static ArrayList<Integer> createColorList() {
         ArrayList<Integer> result = new ArrayList<Integer>();
         for (int i = 0; i <= 360; i += 20) {
-            int color = toHsvColor(i, 1.f, 1.f);
-            result.add(color);
+            result.add(toHsvColor(i, 1.f, 1.f));
         }
         for (int i = 0; i <= 360; i += 20) {
-            int color1 = toHsvColor(i, 0.25f, 1.f);
-            int color2 = toHsvColor(i, 0.5f, 1.f);
-            int color3 = toHsvColor(i, 0.75f, 1.f);
-            result.add(color1);
-            result.add(color2);
-            result.add(color3);
+            result.add(toHsvColor(i, 0.25f, 1.f));
+            result.add(toHsvColor(i, 0.5f, 1.f));
+            result.add(toHsvColor(i, 0.75f, 1.f));
         }
         for (int i = 0; i <= 360; i += 20) {
-            int color1 = toHsvColor(i, 1.f, 0.5f);
-            int color2 = toHsvColor(i, 1.f, 0.75f);
-            result.add(color1);
-            result.add(color2);
+            result.add(toHsvColor(i, 1.f, 0.5f));
+            result.add(toHsvColor(i, 1.f, 0.75f));
         }
         // The running float sum of 0.1f ends slightly above 1, so this adds 10 grays from black up
         // to about 0.9 value. Pure white is not included.
@@ -687,14 +681,7 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
 
     public static int toHsvColor(float h, float s, float v) {
         // Every palette color is fully opaque. Only hue, saturation and value vary.
-        int a = 0xff;
-        float[] array = new float[3];
-        array[0] = h;
-        array[1] = s;
-        array[2] = v;
-        int color = Color.HSVToColor(a, array);
-
-        return color;
+        return Color.HSVToColor(0xff, new float[]{h, s, v});
     }
 
     public void clikcText(View v) {
