@@ -8,10 +8,7 @@ package unnamed;
  */
 final class BitslicedSubstitution2 implements BlockTransform {
     /**
-     * The second parameter of transform is also named state and hides this field inside that
-     * method, so every word there is reached through this.state. Without the prefix the name would
-     * resolve to the byte array, which has none of these members. Only the constructor assigns
-     * this field.
+     * Only the constructor assigns this field.
      */
     private CipherState state;
 
@@ -33,7 +30,7 @@ final class BitslicedSubstitution2 implements BlockTransform {
      * writes, so one CipherState must serve one call at a time.
      */
     @Override
-    public final void transform(byte[] computedBlock, byte[] state) {
+    public final void transform(byte[] input, byte[] output) {
         // Fixed boolean network over the shared state words, updated in place; neither array is read.
         this.state.w160 = this.state.w120 ^ this.state.w160;
         this.state.w160 = this.state.w160 ^ this.state.w25;
