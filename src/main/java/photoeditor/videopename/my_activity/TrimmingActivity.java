@@ -322,8 +322,8 @@ public class TrimmingActivity extends AppCompatActivity implements View.OnClickL
             instance.execute(cmd, new ExecuteBinaryResponseHandler() {
                 @Override
                 public void onStart() {
-                    // It builds a full-screen, non-cancelable progress dialog, so
-                    // the user cannot leave while the command runs.
+                    // A full-screen, non-cancelable progress dialog, so the user cannot leave while
+                    // the command runs.
                     progressDialog = new Dialog(TrimmingActivity.this);
                     progressDialog.setContentView(R.layout.dialog_process);
                     progressDialog.setCancelable(false);
